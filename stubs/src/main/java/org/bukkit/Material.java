@@ -1,0 +1,6 @@
+// Stand-in for the Bukkit API.
+package org.bukkit;
+
+public enum Material {
+	DIAMOND_SWORD, FISHING_ROD, IRON_HELMET, IRON_CHESTPLATE, IRON_LEGGINGS, IRON_BOOTS, GOLD_CHESTPLATE, DIAMOND_LEGGINGS
+}

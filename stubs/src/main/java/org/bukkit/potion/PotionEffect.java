@@ -1,0 +1,20 @@
+// Stand-in for the Bukkit API.
+package org.bukkit.potion;
+
+public class PotionEffect {
+	private final PotionEffectType type;
+	private final String text;
+
+	public PotionEffect(PotionEffectType type, int duration, int amplifier) {
+		this.type = type;
+		text = type + " level " + (amplifier + 1) + " for " + duration + " ticks";
+	}
+
+	public PotionEffectType getType() {
+		return type;
+	}
+
+	public String toString() {
+		return text;
+	}
+}
