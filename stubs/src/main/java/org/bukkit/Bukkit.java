@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit server, run from its console.
+// Bukkit server stand-in: its console.
 package org.bukkit;
 
 import java.util.*;
@@ -6,8 +6,8 @@ import org.bukkit.command.*;
 import org.bukkit.entity.Player;
 import org.bukkit.event.entity.PlayerDeathEvent;
 import org.bukkit.event.player.*;
-import org.bukkit.plugin.PluginManager;
-import org.bukkit.plugin.java.JavaPlugin;
+import org.bukkit.plugin.*;
+import org.bukkit.plugin.java.*;
 import org.yaml.snakeyaml.Yaml;
 
 public final class Bukkit {
@@ -30,13 +30,11 @@ public final class Bukkit {
 
 	public static boolean dispatchCommand(CommandSender sender, String commandLine) {
 		String[] words = commandLine.split(" +");
-		if (!commands.containsKey(words[0])) {
-			sender.sendMessage("Unknown command");
-		} else if (plugin.onCommand(sender, new Command(words[0]), words[0], Arrays.copyOfRange(words, 1, words.length))) {
+		boolean known = commands.containsKey(words[0]);
+		if (known && plugin.onCommand(sender, new Command(words[0]), words[0], Arrays.copyOfRange(words, 1, words.length))) {
 			return true;
-		} else {
-			sender.sendMessage("/" + words[0]);
 		}
+		sender.sendMessage(known ? "/" + words[0] : "Unknown command");
 		return false;
 	}
 
@@ -50,17 +48,13 @@ public final class Bukkit {
 		Scanner in = new Scanner(System.in);
 		for (String line; in.hasNextLine() && !(line = in.nextLine().trim()).equals("stop");) {
 			String[] words = line.split(" +");
-			if (words.length < 2) {
-				continue;
-			}
 			String name = words[1].startsWith("/") ? words[0] : words[1];
 			Player player = getOfflinePlayer(name);
 			if (words[0].equals("join")) {
-				if (player.isBanned()) {
-					System.out.println(name + " is banned");
-				} else {
-					player.join(Arrays.asList(words).subList(2, words.length));
+				if (player.join(Arrays.asList(words).subList(2, words.length))) {
 					pluginManager.callEvent(new PlayerJoinEvent(player));
+				} else {
+					System.out.println(name + " is banned");
 				}
 			} else if (!player.isOnline()) {
 				System.out.println(name + " is not online");

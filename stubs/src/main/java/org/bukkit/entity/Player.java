@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API.
+// Bukkit API stand-in.
 package org.bukkit.entity;
 
 import java.util.*;
@@ -19,17 +19,13 @@ public class Player implements CommandSender {
 		this.name = name;
 	}
 
-	public void join(Collection<String> permissions) {
+	public boolean join(Collection<String> permissions) {
 		this.permissions = permissions;
-		online = true;
+		return online = !banned;
 	}
 
 	public boolean isOnline() {
 		return online;
-	}
-
-	public boolean isBanned() {
-		return banned;
 	}
 
 	public void setBanned(boolean banned) {
@@ -66,6 +62,6 @@ public class Player implements CommandSender {
 	}
 
 	public String toString() {
-		return name + ": " + inventory + ", effects " + effects.values();
+		return name + ": " + inventory + " " + effects.values();
 	}
 }

@@ -1,9 +1,7 @@
-// Stand-in for the Bukkit API.
+// Bukkit API stand-in.
 package org.bukkit.inventory;
 
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.List;
+import java.util.*;
 
 public class PlayerInventory {
 	private final List<ItemStack> items = new ArrayList<>();
@@ -35,6 +33,6 @@ public class PlayerInventory {
 	}
 
 	public String toString() {
-		return "items " + items + ", armour " + Arrays.toString(armour);
+		return items + " " + Arrays.toString(armour);
 	}
 }
