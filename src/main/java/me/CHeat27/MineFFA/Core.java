@@ -24,7 +24,7 @@ public class Core extends JavaPlugin {
 	}
 	
 	/**
-	 * Every path returns false, which makes Bukkit also send the command's usage text from
+	 * Every path returns true, so that Bukkit does not also send the command's usage text from
 	 * plugin.yml.
 	 */
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String [] args) {
@@ -36,37 +36,39 @@ public class Core extends JavaPlugin {
 				if(args.length == 0){
 					sender.sendMessage("§6[§4MineFFA§6] §cPlease specify a player!");
 				}
-				else if(args.length == 1){
+				else if(args.length >= 1){
 					// Checked first so getPlayer below finds an online player rather than
 					// returning null.
 					if(Bukkit.getOfflinePlayer(args[0]).isOnline()){
 						Player target = Bukkit.getPlayer(args[0]);
 						String message = " ";
-						// Joins every argument, including the name: args {"x"} gives message "
+						// Joins the arguments after the name: args {"name", "x"} gives message "
 						// x", so the kick text reads "sender:   x".
-						for(int i = 0; i < args.length; i++){
+						for(int i = 1; i < args.length; i++){
 							message = message + " " + args[i];
 						}
 						sender.sendMessage("§6[§4MineFFA§6] §cKicking " + target.getName());
 						target.kickPlayer(sender.getName() + ": "+ message);
-						return false;
+						return true;
 						
 					}
 					else{
 						sender.sendMessage("§cNo permission.");
 					}
 				}
+			}
+		}
 				else if(cmd.getName().equalsIgnoreCase("ffaban")){
 					Player p1 = (Player) sender;
 					if(p1.hasPermission("ffa.ban")){
 						if(args.length == 0){
 							sender.sendMessage("§6[§4MineFFA§6] §cPlease specify a player!");
 						}
-						else if(args.length == 1){
+						else if(args.length >= 1){
 							if(Bukkit.getOfflinePlayer(args[0]).isOnline()){
 								Player target = Bukkit.getPlayer(args[0]);
 								String message = " ";
-								for(int i = 0; i < args.length; i++){
+								for(int i = 1; i < args.length; i++){
 									message = message + " " + args[i];
 								}
 								sender.sendMessage("§6[§4MineFFA§6] §cBanning " + target.getName());
@@ -74,13 +76,15 @@ public class Core extends JavaPlugin {
 								// when disconnected.
 								target.setBanned(true);
 								target.kickPlayer(sender.getName() + ": "+ message);
-								return false;
+								return true;
 								
 							}
 							else{
 								sender.sendMessage("§cNo permission.");
 							}
 						}
+					}
+				}
 						else if(cmd.getName().equalsIgnoreCase("mineffa")){
 							Player p3 = (Player) sender;
 							sender.sendMessage("§6[§4MineFFA§6] §cHelp Page (1/1)");
@@ -89,7 +93,6 @@ public class Core extends JavaPlugin {
 							sender.sendMessage("§6[§4MineFFA§6] §c/§6ffaban <player> <reason> §c- §6Bans a specified player.");
 							sender.sendMessage("§6[§4MineFFA§6] §c/§6ffa §c- §6Gives the sender the FFA kit.");
 						}
-					}
 					else if(cmd.getName().equalsIgnoreCase("ffa")){
 						Player p3 = (Player) sender;
 						sender.sendMessage("§6[§4MineFFA§6] §cHere is your FFA Kit!");
@@ -106,13 +109,11 @@ public class Core extends JavaPlugin {
 						// 18000 ticks at 20 per second is 15 minutes; amplifier 2 means level III.
 						p3.addPotionEffect(new PotionEffect(PotionEffectType.REGENERATION, 18000, 2));
 					}
-				}
 				else if(cmd.getName().equalsIgnoreCase("donator")){
 					Player p3 = (Player) sender;
-					// Only the message depends on ffa.donor; the kit below is given either way.
+					// Both the message and the kit below depend on ffa.donor.
 					if(p3.hasPermission("ffa.donor")){
 						sender.sendMessage("§6[§4MineFFA§6] §cHere is your Donator Kit!");
-					}
 					p3.getInventory().clear();
 					p3.getInventory().addItem(new ItemStack(Material.DIAMOND_SWORD));
 					p3.getInventory().addItem(new ItemStack(Material.FISHING_ROD));
@@ -129,7 +130,6 @@ public class Core extends JavaPlugin {
 					sender.sendMessage("§cNo permission.");
 				}
 			}
-		}
-		return false;
+		return true;
 	}
 }
