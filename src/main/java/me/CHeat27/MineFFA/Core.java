@@ -16,6 +16,9 @@ import org.bukkit.potion.PotionEffectType;
 public class Core extends JavaPlugin {
 	
 	public void onEnable() {
+		Bukkit.getPluginManager().registerEvents(new JoinEvent(), this);
+		Bukkit.getPluginManager().registerEvents(new DeathEvent(), this);
+		Bukkit.getPluginManager().registerEvents(new Respawn(), this);
 		getLogger().info("MineFFA has been enabled!");
 	}
 	

@@ -2,9 +2,10 @@ package me.CHeat27.MineFFA;
 
 import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
+import org.bukkit.event.Listener;
 import org.bukkit.event.entity.PlayerDeathEvent;
 
-public class DeathEvent extends Core{
+public class DeathEvent implements Listener{
 	
 	@EventHandler
 	public void onEntityDeath(PlayerDeathEvent e){

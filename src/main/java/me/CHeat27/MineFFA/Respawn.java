@@ -2,9 +2,10 @@ package me.CHeat27.MineFFA;
 
 import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
+import org.bukkit.event.Listener;
 import org.bukkit.event.player.PlayerRespawnEvent;
 
-public class Respawn extends Core{
+public class Respawn implements Listener{
 	
 	@EventHandler
 	public void onPlayerRespawn(PlayerRespawnEvent e){

@@ -18,8 +18,21 @@ public class CoreTest {
 	}
 	
 	@Test
+	public void kitOnJoinDeathAndRespawn() throws Exception {
+		String out = run("join Al ffa.donor", "look Al", "Al /donator", "die Al", "look Al", "Al /donator", "respawn Al", "look Al");
+		assertEquals(4, out.split("Al" + FFA_KIT.replace("[", "\\[")).length);
+	}
+	
+	@Test
 	public void ffaReplacesWhatThePlayerHad() throws Exception {
 		assertTrue(run("join Al ffa.donor", "Al /donator", "Al /ffa", "look Al").contains("FFA Kit!\nAl" + FFA_KIT + " ["));
+	}
+	
+	@Test
+	public void donatorNeedsFfaDonor() throws Exception {
+		String out = run("join Al ffa.donor", "join Bo", "Al /donator", "Bo /donator", "look Al", "look Bo");
+		assertTrue(out.contains("[Bo] §cNo permission.\nAl: [DIAMOND_SWORD, FISHING_ROD] [IRON_HELMET, GOLD_CHESTPLATE, DIAMOND_LEGGINGS, IRON_BOOTS] [REGENERATION level 3 for 18000 ticks, SPEED"));
+		assertTrue(out.endsWith("Bo" + FFA_KIT + " [REGENERATION level 3 for 18000 ticks]\n"));
 	}
 	
 	@Test
